@@ -1,0 +1,20 @@
+package com.zalveria.jiejingditu.ui.fragment
+
+import com.ahzy.common.topon.RewardAdHelper
+import com.zalveria.jiejingditu.entity.ScenicSpotsItem
+
+class EarthMapRewardAdAction(
+    private val fragment: EarthMapFragment,
+    private val scenicSpotsItem: ScenicSpotsItem
+) : Function0<Unit> {
+
+    /**
+     * Hands a launcher to the reward ad helper as its callback for this spot's panorama.
+     */
+    override fun invoke() {
+        RewardAdHelper.show(
+            fragment.rewardAdHelper.value as RewardAdHelper,
+            EarthMapPanoramaLauncher(fragment, scenicSpotsItem)
+        )
+    }
+}

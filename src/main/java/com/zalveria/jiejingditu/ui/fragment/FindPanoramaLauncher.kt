@@ -1,0 +1,18 @@
+package com.zalveria.jiejingditu.ui.fragment
+
+import com.zalveria.jiejingditu.entity.ScenicSpotsItem
+import com.zalveria.jiejingditu.ui.activity.PanoramaVRActivity
+
+class FindPanoramaLauncher(
+    private val fragment: FindFragment,
+    private val scenicSpotsItem: ScenicSpotsItem
+) : Function1<Boolean, Unit> {
+
+    /**
+     * The success flag is never read, so the panorama opens on every callback.
+     */
+    override fun invoke(success: Boolean) {
+        val requireActivity = fragment.requireActivity()
+        PanoramaVRActivity.Companion.start(requireActivity, scenicSpotsItem)
+    }
+}
