@@ -248,10 +248,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // Leaving 3D mode switches to the satellite map, entering it to the normal map
             if (this.value!!.obtainViewModel().threeDMode.value == true) {
                 this.value!!.obtainViewModel().threeDMode.value = false
-                this.value!!.obtainMap().setMapType(AMap.MAP_TYPE_SATELLITE)
+                this.value!!.getMap().setMapType(AMap.MAP_TYPE_SATELLITE)
             } else {
                 this.value!!.obtainViewModel().threeDMode.value = true
-                this.value!!.obtainMap().setMapType(AMap.MAP_TYPE_NORMAL)
+                this.value!!.getMap().setMapType(AMap.MAP_TYPE_NORMAL)
             }
         }
 

@@ -13,10 +13,10 @@ import com.zalveria.jiejingditu.ui.fragment.EarthMapFragment
 import com.zalveria.jiejingditu.ui.fragment.FindFragment
 import com.zalveria.jiejingditu.ui.fragment.MineFragment
 import com.zalveria.jiejingditu.viewmodel.MainViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**
@@ -34,7 +34,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     fun getBinding() = bindingLazy.value
 
     private val homeAd by lazy { InterstitialAdHelper(this, "YOUR_PLACEMENT_ID_1", "home_interstitial_ad_1") }
-    private val homeSecondAd by lazy { InterstitialAdHelper(this, "YOUR_PLACEMENT_ID_2", "home_interstitial_ad_2") }
+    val homeSecondAd by lazy { InterstitialAdHelper(this, "YOUR_PLACEMENT_ID_2", "home_interstitial_ad_2") }
     private val tabAd by lazy { InterstitialAdHelper(this, "YOUR_PLACEMENT_ID_1", "tab_interstitial_ad") }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -11,12 +11,12 @@ import com.zalveria.jiejingditu.entity.ScenicSpotsItem
 import com.zalveria.jiejingditu.ui.base.BaseActivity
 import com.zalveria.jiejingditu.ui.dialog.LoadingDialog
 import com.zalveria.jiejingditu.viewmodel.PanoramaVRViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  *VR全景界面
  */
-class PanoramaVRActivity : BaseActivity<ActivityPanoramaVrBinding, PanoramaVRViewModel>() {
+class PanoramaVRActivity : BaseActivity() {
 
     companion object {
         /**
@@ -33,12 +33,12 @@ class PanoramaVRActivity : BaseActivity<ActivityPanoramaVrBinding, PanoramaVRVie
 
     private val viewModelLazy = viewModel<PanoramaVRViewModel>()
 
-    override fun getViewModel() = viewModelLazy.value
+    override fun provideViewModel() = viewModelLazy.value
 
-    private val loadingDialogLazy = lazy { LoadingDialog() }
+    val loadingDialogLazy = lazy { LoadingDialog() }
 
     private val webViewLazy = lazy {
-        getViewBinding().webView
+        binding<ActivityPanoramaVrBinding>().webView
     }
 
     private fun getWebView() = webViewLazy.value
@@ -49,8 +49,8 @@ class PanoramaVRActivity : BaseActivity<ActivityPanoramaVrBinding, PanoramaVRVie
     private val scenicSpotsItemLazy = lazy { intent.getSerializableExtra("findItemEntity") as ScenicSpotsItem }
 
     override fun init() {
-        (getActivityViewModel() as PanoramaVRViewModel).apply {
-            findItem.value = scenicSpotsItemLazy.value
+        vm<PanoramaVRViewModel>().apply {
+            scenicSpotsItem.value = scenicSpotsItemLazy.value
         }
         //webView相关设置
         val webSettings: WebSettings = getWebView().settings
@@ -74,7 +74,7 @@ class PanoramaVRActivity : BaseActivity<ActivityPanoramaVrBinding, PanoramaVRVie
         getWebView().requestFocusFromTouch()
         getWebView().overScrollMode = View.OVER_SCROLL_NEVER
 
-        (getActivityViewModel() as PanoramaVRViewModel).scenicSpotsItem.value?.let { item ->
+        vm<PanoramaVRViewModel>().scenicSpotsItem.value?.let { item ->
             getWebView().loadUrl(item.url)
         }
         //webView事件处理
@@ -122,7 +122,7 @@ class PanoramaVRActivity : BaseActivity<ActivityPanoramaVrBinding, PanoramaVRVie
     }
 
     override fun bindViewModel() {
-        getViewBinding().onClickListener = this
-        getViewBinding().viewModel = getActivityViewModel()
+        binding<ActivityPanoramaVrBinding>().onClickListener = this
+        binding<ActivityPanoramaVrBinding>().viewModel = vm<PanoramaVRViewModel>()
     }
 }

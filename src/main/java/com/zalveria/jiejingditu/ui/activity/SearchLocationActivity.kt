@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.topon.InterstitialAdHelper
 import com.zalveria.jiejingditu.databinding.ActivitySearchLocationBinding
 import com.zalveria.jiejingditu.entity.Location
 import com.zalveria.jiejingditu.ui.adapter.SearchLocationAdapter
@@ -11,7 +13,8 @@ import com.zalveria.jiejingditu.ui.base.BaseActivity
 import com.zalveria.jiejingditu.ui.base.BaseFragment
 import com.zalveria.jiejingditu.viewmodel.SearchLocationViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchLocationActivity : BaseActivity() {
 
@@ -24,7 +27,7 @@ class SearchLocationActivity : BaseActivity() {
     private val city by lazy { intent.getStringExtra("city") ?: "" }
 
     private val interstitialAd by lazy {
-        com.ahzy.common.topon.d_2(
+        InterstitialAdHelper(
             this,
             "",
             "search_interstitial_ad"
@@ -42,7 +45,7 @@ class SearchLocationActivity : BaseActivity() {
         adapter.setOnItemClickListener { _, _, position ->
             vm<SearchLocationViewModel>().locations.value?.let { list ->
                 val location = list[position]
-                v5.c_2.b().e(location)
+                EventBus.getDefault().post(location)
                 lifecycleScope.launch {
                     finish()
                 }
@@ -52,7 +55,7 @@ class SearchLocationActivity : BaseActivity() {
 
     override fun observeLocations() {
         vm<SearchLocationViewModel>().locations.observe(this) {
-            adapter.k(it as MutableList<Location>)
+            adapter.setList(it as MutableList<Location>)
         }
     }
 
@@ -63,9 +66,9 @@ class SearchLocationActivity : BaseActivity() {
 
     companion object Launcher {
         fun start(any: BaseFragment, city: String) {
-            val starter = com.ahzy.base.util.d_2(any)
-            starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            starter.b("city", city)
+            val starter = IntentStarter(any)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            starter.putExtra("city", city)
             starter.startActivity(SearchLocationActivity::class.java, null)
         }
     }
@@ -73,6 +76,6 @@ class SearchLocationActivity : BaseActivity() {
     fun clear(view: View) {
         val viewModel = vm<SearchLocationViewModel>()
         viewModel.keyword.value = ""
-        viewModel.locationList.value = mutableListOf()
+        viewModel.locations.value = mutableListOf()
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.lifecycle.lifecycleScope
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
+import com.ahzy.common.util.AdSwitchUtil
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.zalveria.jiejingditu.R
@@ -58,9 +60,9 @@ class SplashActivity : AhzySplashActivity() {
     override fun p(adInfo: ATAdInfo?) {
         super.p(adInfo)
         if (if (r) {
-                com.ahzy.common.util.a_2.a("")
+                AdSwitchUtil.isEnabled("")
             } else {
-                com.ahzy.common.util.a_2.a("")
+                AdSwitchUtil.isEnabled("")
             }
         ) {
             f0.b_2.a_2.a(
@@ -81,9 +83,9 @@ class SplashActivity : AhzySplashActivity() {
         }
 
         if (if (r) {
-                com.ahzy.common.util.a_2.a("")
+                AdSwitchUtil.isEnabled("")
             } else {
-                com.ahzy.common.util.a_2.a("")
+                AdSwitchUtil.isEnabled("")
             }
             && count < 2
         ) {
@@ -95,8 +97,8 @@ class SplashActivity : AhzySplashActivity() {
 
     fun navigateToMain() {
         if (!r) {
-            val starter = com.ahzy.base.util.d_2(this)
-            starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            val starter = IntentStarter(this)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(MainActivity::class.java, null)
         }
         finish()

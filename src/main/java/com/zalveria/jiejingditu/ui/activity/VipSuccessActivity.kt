@@ -10,7 +10,7 @@ import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.databinding.ActivityVipSuccessBinding
 import com.zalveria.jiejingditu.ui.base.BaseActivity
 import com.zalveria.jiejingditu.viewmodel.VipSuccessViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipSuccessActivity : BaseActivity() {
     private val viewModel by viewModel<VipSuccessViewModel>()

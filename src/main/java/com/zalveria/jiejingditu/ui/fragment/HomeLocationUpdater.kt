@@ -11,7 +11,7 @@ class HomeLocationUpdater(
 ) : Function1<Location, Unit> {
 
     override fun invoke(location: Location) {
-        (fragment.mainViewModel.value as MainViewModel).currentLocation.setValue(location)
+        (fragment.mainViewModelLazy.value as MainViewModel).currentLocation.setValue(location)
         val myLocationStyle = MyLocationStyle()
         // The interval is in milliseconds, so this is one refresh per second.
         myLocationStyle.interval(1000L)
