@@ -33,7 +33,6 @@ for f in "$t"/aar-files/*.aar; do
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
-rm -rf "$t/classes/META-INF"
 # library layouts use ids that they define nowhere
 {
   echo '<resources>'

@@ -62,7 +62,7 @@ class PanoramaVRActivity : BaseActivity() {
         webSettings.builtInZoomControls = false
         webSettings.displayZoomControls = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        webSettings.needInitialFocus = true
+        webSettings.setNeedInitialFocus(true)
         webSettings.domStorageEnabled = true
         // Every load is fetched fresh instead of from the WebView cache.
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
