@@ -1,0 +1,6 @@
+package com.zalveria.jiejingditu.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+
+class DialogMessageBindingImpl(c: DataBindingComponent?, root: View) : PlainBindingImpl(c, root)

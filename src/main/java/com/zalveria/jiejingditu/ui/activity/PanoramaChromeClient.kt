@@ -1,0 +1,5 @@
+package com.zalveria.jiejingditu.ui.activity
+
+import android.webkit.WebChromeClient
+
+class PanoramaChromeClient : WebChromeClient()

@@ -1,0 +1,5 @@
+package com.zalveria.jiejingditu.viewmodel
+
+import com.ahzy.base.arch.BaseViewModel
+
+class FindViewModel : BaseViewModel()
