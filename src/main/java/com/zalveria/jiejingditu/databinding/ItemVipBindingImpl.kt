@@ -8,11 +8,7 @@ import bindingadapter.BindingAdapters
 import com.ahzy.common.data.bean.GoodInfo
 
 class ItemVipBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
-    ViewDataBinding(c, root, 0) {
-
-    private var mDirtyFlags = -1L
-
-    private var mItem: GoodInfo? = null
+    ItemBindingImpl<GoodInfo>(c, root) {
 
     private val mboundView1 = b[1] as TextView
 
@@ -23,28 +19,10 @@ class ItemVipBindingImpl private constructor(c: DataBindingComponent?, root: Vie
     init {
         mboundView1.setTag(null)
         mboundView2.setTag(null)
-        setRootTag(root)
     }
 
-    override fun hasPendingBindings() = mDirtyFlags != 0L
-
-    override fun invalidateAll() {
-        mDirtyFlags = -1L
-        requestRebind()
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 2) return false
-        mItem = variable as GoodInfo?
-        invalidateAll()
-        return true
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-
-    override fun executeBindings() {
-        mDirtyFlags = 0
-        BindingAdapters.bindGoodInfo(mboundView1, mItem, false)
-        BindingAdapters.bindGoodInfo(mboundView2, mItem, true)
+    override fun bindItem(item: GoodInfo?) {
+        BindingAdapters.bindGoodInfo(mboundView1, item, false)
+        BindingAdapters.bindGoodInfo(mboundView2, item, true)
     }
 }
