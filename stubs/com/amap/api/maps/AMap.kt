@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK's map: it keeps its state (type, camera, markers) and draws nothing.
+// Stand-in for the AMap SDK's map: it keeps its state (type, camera, markers, location style) and draws nothing.
 package com.amap.api.maps
 
 import com.amap.api.maps.model.CameraPosition
@@ -12,6 +12,7 @@ class AMap {
     private var camera = CameraPosition(LatLng(39.9, 116.4), 10f)
     private val markers = mutableListOf<Marker>()
     private var onMarkerClick: OnMarkerClickListener? = null
+    private var myLocationStyle = MyLocationStyle()
 
     fun setMapType(type: Int) {
         mapType = type
@@ -25,7 +26,11 @@ class AMap {
 
     fun getCameraPosition() = camera
 
-    fun setMyLocationStyle(style: MyLocationStyle) {}
+    fun setMyLocationStyle(style: MyLocationStyle) {
+        myLocationStyle = style
+    }
+
+    fun getMyLocationStyle() = myLocationStyle
 
     fun setMyLocationEnabled(enabled: Boolean) {}
 

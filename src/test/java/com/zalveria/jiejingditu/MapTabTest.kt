@@ -78,6 +78,7 @@ class MapTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("杭州市", home.mainViewModelLazy.value.currentLocation.value!!.city)
         assertEquals(30.25, home.getMap().getCameraPosition().target.latitude, 0.0)
+        assertEquals(activity.getColor(R.color.color_2D81FF), home.getMap().getMyLocationStyle().strokeColor)
     }
 
     @Test

@@ -17,9 +17,12 @@ class MarkerOptions {
 }
 
 class MyLocationStyle {
+    var strokeColor = 0
+        private set
+
     fun interval(millis: Long) = this
 
     fun myLocationType(type: Int) = this
 
-    fun strokeColor(color: Int) = this
+    fun strokeColor(color: Int) = apply { strokeColor = color }
 }

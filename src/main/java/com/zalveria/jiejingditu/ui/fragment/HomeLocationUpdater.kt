@@ -16,7 +16,7 @@ class HomeLocationUpdater(
         // The interval is in milliseconds, so this is one refresh per second.
         myLocationStyle.interval(1000L)
         myLocationStyle.myLocationType(1)
-        myLocationStyle.strokeColor(2131034229)
+        myLocationStyle.strokeColor(fragment.requireContext().getColor(2131034229))
         // The style is applied before the location layer is enabled.
         fragment.getMap().setMyLocationStyle(myLocationStyle)
         fragment.getMap().setMyLocationEnabled(true)
