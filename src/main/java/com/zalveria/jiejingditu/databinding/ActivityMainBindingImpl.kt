@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
+import com.zalveria.jiejingditu.BR
 import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.ui.activity.MainActivity
 import com.zalveria.jiejingditu.viewmodel.MainViewModel
@@ -28,8 +29,8 @@ class ActivityMainBindingImpl private constructor(c: DataBindingComponent?, root
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> onClickListener = variable as MainActivity?
-            15 -> viewModel = variable as MainViewModel?
+            BR.onClickListener -> onClickListener = variable as MainActivity?
+            BR.viewModel -> viewModel = variable as MainViewModel?
             else -> return false
         }
         return true

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import clickadapter.ClickBindingAdapters
+import com.zalveria.jiejingditu.BR
 import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.ui.activity.SearchLocationActivity
 import com.zalveria.jiejingditu.viewmodel.SearchLocationViewModel
@@ -52,8 +53,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> setOnClickListener(variable as SearchLocationActivity?)
-            15 -> viewModel = variable as SearchLocationViewModel?
+            BR.onClickListener -> setOnClickListener(variable as SearchLocationActivity?)
+            BR.viewModel -> viewModel = variable as SearchLocationViewModel?
             else -> return false
         }
         return true
@@ -64,7 +65,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -73,7 +74,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.hjq.shape.view.ShapeTextView
+import com.zalveria.jiejingditu.BR
 import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.ui.activity.VipSuccessActivity
 import com.zalveria.jiejingditu.viewmodel.VipSuccessViewModel
@@ -31,8 +32,8 @@ class ActivityVipSuccessBindingImpl private constructor(c: DataBindingComponent?
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> setOnClickListener(variable as VipSuccessActivity?)
-            15 -> viewModel = variable as VipSuccessViewModel?
+            BR.onClickListener -> setOnClickListener(variable as VipSuccessActivity?)
+            BR.viewModel -> viewModel = variable as VipSuccessViewModel?
             else -> return false
         }
         return true

@@ -12,6 +12,7 @@ import bindingadapter.BindingAdapters
 import clickadapter.ClickBindingAdapters
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
+import com.zalveria.jiejingditu.BR
 import com.zalveria.jiejingditu.ui.dialog.VipExitDialog
 
 class DialogVipExitBindingImpl : DialogVipExitBinding {
@@ -89,17 +90,17 @@ class DialogVipExitBindingImpl : DialogVipExitBinding {
     }
 
     /**
-     * Ids 9 and 15 match the numbers the two setters notify. Any other id returns false to show
-     * the variable was not taken.
+     * The ids match the ones the two setters notify. Any other id returns false to show the
+     * variable was not taken.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            9 -> {
+            BR.onClickListener -> {
                 this.onClickListener = variable as VipExitDialog?
             }
 
-            15 -> {
+            BR.viewModel -> {
                 this.viewModel = variable as GoodInfoWrap?
             }
 
@@ -115,7 +116,7 @@ class DialogVipExitBindingImpl : DialogVipExitBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -124,7 +125,7 @@ class DialogVipExitBindingImpl : DialogVipExitBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import clickadapter.ClickBindingAdapters
 import com.hjq.shape.layout.ShapeLinearLayout
+import com.zalveria.jiejingditu.BR
 import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.entity.Location
 import com.zalveria.jiejingditu.ui.activity.SearchLocationActivity
@@ -75,11 +76,11 @@ class FragmentFindBindingImpl : FragmentFindBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            9 -> {
+            BR.onClickListener -> {
                 this.onClickListener = variable as FindFragment?
             }
 
-            15 -> {
+            BR.viewModel -> {
                 this.viewModel = variable as FindViewModel?
             }
 
@@ -95,7 +96,7 @@ class FragmentFindBindingImpl : FragmentFindBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -18,6 +18,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
+import com.zalveria.jiejingditu.BR
 import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.entity.Location
 import com.zalveria.jiejingditu.ui.activity.SearchLocationActivity
@@ -107,11 +108,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            9 -> {
+            BR.onClickListener -> {
                 this.onClickListener = variable as HomeFragment?
             }
 
-            15 -> {
+            BR.viewModel -> {
                 this.viewModel = variable as HomeViewModel?
             }
 
@@ -127,7 +128,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -136,7 +137,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -221,9 +222,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
             // Two drawable resources select the icon for the true and false states.
             if (androidGetValue) {
-                ViewModelThreeDModeAndroidGetValue1 = AppCompatResources.getDrawable(this.mboundView3.context, 2131166118)
+                ViewModelThreeDModeAndroidGetValue1 = AppCompatResources.getDrawable(this.mboundView3.context, R.drawable.three_d_on_icon)
             } else {
-                ViewModelThreeDModeAndroidGetValue1 = AppCompatResources.getDrawable(this.mboundView3.context, 2131166119)
+                ViewModelThreeDModeAndroidGetValue1 = AppCompatResources.getDrawable(this.mboundView3.context, R.drawable.three_d_off_icon)
             }
         }
         // Null listeners clear the click handlers when no fragment is set.

@@ -3,10 +3,11 @@ package com.zalveria.jiejingditu.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.zalveria.jiejingditu.BR
 
 /**
- * The binding of a list row: it holds the row's item (variable 2, BR.item) and shows it when the
- * bindings run. Bits: 0x1 is the item, 0x2 a full invalidate.
+ * The binding of a list row: it holds the row's item and shows it when the bindings run.
+ * Bits: 0x1 is the item, 0x2 a full invalidate.
  */
 abstract class ItemBindingImpl<T>(bindingComponent: DataBindingComponent?, root: View) :
     ViewDataBinding(bindingComponent, root, 0) {
@@ -31,7 +32,7 @@ abstract class ItemBindingImpl<T>(bindingComponent: DataBindingComponent?, root:
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 2) {
+        if (variableId != BR.item) {
             return false
         }
         @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package com.zalveria.jiejingditu.ui.fragment
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
+import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.entity.Location
 import com.zalveria.jiejingditu.viewmodel.MainViewModel
 
@@ -16,7 +17,7 @@ class HomeLocationUpdater(
         // The interval is in milliseconds, so this is one refresh per second.
         myLocationStyle.interval(1000L)
         myLocationStyle.myLocationType(1)
-        myLocationStyle.strokeColor(fragment.requireContext().getColor(2131034229))
+        myLocationStyle.strokeColor(fragment.requireContext().getColor(R.color.color_2D81FF))
         // The style is applied before the location layer is enabled.
         fragment.getMap().setMyLocationStyle(myLocationStyle)
         fragment.getMap().setMyLocationEnabled(true)
