@@ -173,8 +173,7 @@ class DialogVipExitBindingImpl : DialogVipExitBinding {
                 // read viewModel.goodInfo
                 viewModelGoodInfo = viewModel.goodInfo
             }
-            val androidTextBooleanTrue = true
-            BindingAdapters.bindGoodInfo(this.mboundView1, viewModelGoodInfo, androidTextBooleanTrue)
+            BindingAdapters.bindGoodInfo(this.mboundView1, viewModelGoodInfo, true)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             ClickBindingAdapters.bindClick(this.mboundView2, androidViewViewOnClickListener)

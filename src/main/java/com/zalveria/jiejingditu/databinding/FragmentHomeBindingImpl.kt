@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import clickadapter.ClickBindingAdapters
-import com.ahzy.common.topon.AdHelper
 import com.ahzy.permission.PermissionHelper
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
@@ -244,8 +243,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         private var value: HomeFragment? = null
         override fun onClick(value: android.view.View?) {
             // The ad is shown before the mode toggles.
-            var nativeAd: AdHelper = this.value!!.adHelperLazy.value
-            nativeAd.show(HomeAdNoOpCallback, true)
+            this.value!!.adHelperLazy.value.show(HomeAdNoOpCallback, true)
             // Leaving 3D mode switches to the satellite map, entering it to the normal map
             if (this.value!!.obtainViewModel().threeDMode.value == true) {
                 this.value!!.obtainViewModel().threeDMode.value = false
@@ -280,7 +278,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         override fun onClick(value: android.view.View?) {
             // Requests coarse and fine location together, and the setup action receives the
             // fragment.
-            PermissionHelper.request(this.value!!, listOf(*arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)), HomeNoOpCallback, ConstantFalseCallback, HomeLocationSetupAction(this.value!!))
+            PermissionHelper.request(this.value!!, listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), HomeNoOpCallback, ConstantFalseCallback, HomeLocationSetupAction(this.value!!))
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl2? {

@@ -7,7 +7,6 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.zalveria.jiejingditu.databinding.ActivitySearchLocationBinding
-import com.zalveria.jiejingditu.entity.Location
 import com.zalveria.jiejingditu.ui.adapter.SearchLocationAdapter
 import com.zalveria.jiejingditu.ui.base.BaseActivity
 import com.zalveria.jiejingditu.ui.base.BaseFragment
@@ -55,7 +54,7 @@ class SearchLocationActivity : BaseActivity() {
 
     override fun observeLocations() {
         vm<SearchLocationViewModel>().locations.observe(this) {
-            adapter.setList(it as MutableList<Location>)
+            adapter.setList(it)
         }
     }
 

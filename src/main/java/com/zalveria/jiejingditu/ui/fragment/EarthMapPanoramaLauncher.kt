@@ -12,8 +12,6 @@ class EarthMapPanoramaLauncher(
      * The success flag is never read, so the panorama opens on every callback.
      */
     override fun invoke(success: Boolean) {
-        val companion = PanoramaVRActivity.Companion
-        val requireActivity = fragment.requireActivity()
-        companion.start(requireActivity, scenicSpotsItem)
+        PanoramaVRActivity.start(fragment.requireActivity(), scenicSpotsItem)
     }
 }

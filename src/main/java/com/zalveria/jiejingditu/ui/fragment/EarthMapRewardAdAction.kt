@@ -13,7 +13,7 @@ class EarthMapRewardAdAction(
      */
     override fun invoke() {
         RewardAdHelper.show(
-            fragment.rewardAdHelper.value as RewardAdHelper,
+            fragment.rewardAdHelper.value,
             EarthMapPanoramaLauncher(fragment, scenicSpotsItem)
         )
     }

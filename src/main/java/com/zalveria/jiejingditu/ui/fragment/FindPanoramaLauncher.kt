@@ -12,7 +12,6 @@ class FindPanoramaLauncher(
      * The success flag is never read, so the panorama opens on every callback.
      */
     override fun invoke(success: Boolean) {
-        val requireActivity = fragment.requireActivity()
-        PanoramaVRActivity.Companion.start(requireActivity, scenicSpotsItem)
+        PanoramaVRActivity.start(fragment.requireActivity(), scenicSpotsItem)
     }
 }

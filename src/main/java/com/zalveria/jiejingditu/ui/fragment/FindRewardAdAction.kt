@@ -13,7 +13,7 @@ class FindRewardAdAction(
      */
     override fun invoke() {
         RewardAdHelper.show(
-            fragment.rewardAdHelper.value as RewardAdHelper,
+            fragment.rewardAdHelper.value,
             FindPanoramaLauncher(fragment, scenicSpotsItem)
         )
     }

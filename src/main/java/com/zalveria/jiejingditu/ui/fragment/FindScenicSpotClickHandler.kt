@@ -16,7 +16,7 @@ class FindScenicSpotClickHandler(
             // The reward ad is bypassed when skipped or when use_reward is off; membership is not
             // consulted here.
             if (AdSwitchUtil.isRewardSkipped() || !AdSwitchUtil.isEnabled("use_reward"))
-                PanoramaVRActivity.Companion.start(
+                PanoramaVRActivity.start(
                     fragment.requireActivity(),
                     scenicSpotsItem
                 )

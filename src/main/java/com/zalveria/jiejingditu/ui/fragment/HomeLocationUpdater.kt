@@ -5,14 +5,13 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.zalveria.jiejingditu.R
 import com.zalveria.jiejingditu.entity.Location
-import com.zalveria.jiejingditu.viewmodel.MainViewModel
 
 class HomeLocationUpdater(
     private val fragment: HomeFragment
 ) : Function1<Location, Unit> {
 
     override fun invoke(location: Location) {
-        (fragment.mainViewModelLazy.value as MainViewModel).currentLocation.setValue(location)
+        fragment.mainViewModelLazy.value.currentLocation.setValue(location)
         val myLocationStyle = MyLocationStyle()
         // The interval is in milliseconds, so this is one refresh per second.
         myLocationStyle.interval(1000L)

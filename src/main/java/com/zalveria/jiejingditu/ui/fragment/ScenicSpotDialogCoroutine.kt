@@ -18,7 +18,6 @@ class ScenicSpotDialogCoroutine(
      * A null spot shows no dialog and does nothing else.
      */
     suspend fun invokeSuspend() {
-        val scenicSpotsItemByName = scenicSpotsItemByName
         if (scenicSpotsItemByName != null) {
             ScenicSpotsDialog(
                 scenicSpotsItemByName,
@@ -43,9 +42,7 @@ class ScenicSpotDialogCoroutine(
                 // The panorama opens directly when canUseVoucher holds or the use_reward switch is
                 // off; otherwise the reward dialog comes first.
                 if (canUseVoucher || !AdSwitchUtil.isEnabled("use_reward")) {
-                    val companion = PanoramaVRActivity.Companion
-                    val requireActivity = fragment.requireActivity()
-                    companion.start(requireActivity, scenicSpotsItemByName)
+                    PanoramaVRActivity.start(fragment.requireActivity(), scenicSpotsItemByName)
                 } else {
                     RewardAdDialog(EarthMapRewardAdAction(fragment, scenicSpotsItemByName)).show(fragment)
                 }
