@@ -6,9 +6,4 @@ import android.app.Activity
 class InterstitialAdHelper(val activity: Activity, val placementId: String, val key: String) {
 
     fun showAd(onDone: () -> Unit, showLoading: Boolean) = onDone()
-
-    companion object {
-        fun show(helper: InterstitialAdHelper, onDone: () -> Unit, showLoading: Boolean, flags: Int) =
-            helper.showAd(onDone, showLoading)
-    }
 }

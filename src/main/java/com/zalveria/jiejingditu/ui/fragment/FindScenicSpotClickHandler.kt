@@ -1,6 +1,5 @@
 package com.zalveria.jiejingditu.ui.fragment
 
-import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.util.AdSwitchUtil
 import com.zalveria.jiejingditu.entity.ScenicSpotsItem
 import com.zalveria.jiejingditu.ui.activity.PanoramaVRActivity
@@ -26,10 +25,7 @@ class FindScenicSpotClickHandler(
                 ).show(fragment)
         } else {
             // A false argument only shows an interstitial; no panorama opens.
-            InterstitialAdHelper.show(
-                fragment.interstitialAdHelper.value as InterstitialAdHelper,
-                FindNoOpCallback, true, 4
-            )
+            fragment.interstitialAdHelper.value.showAd(FindNoOpCallback, true)
         }
     }
 }

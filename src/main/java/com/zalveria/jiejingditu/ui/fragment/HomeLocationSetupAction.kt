@@ -1,6 +1,5 @@
 package com.zalveria.jiejingditu.ui.fragment
 
-import com.ahzy.common.topon.InterstitialAdHelper
 import location.LocationHelper
 
 class HomeLocationSetupAction(
@@ -8,10 +7,7 @@ class HomeLocationSetupAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        InterstitialAdHelper.show(
-            fragment.interstitialAdHelper.value as InterstitialAdHelper,
-            HomeAdNoOpCallback, true, 4
-        )
+        fragment.interstitialAdHelper.value.showAd(HomeAdNoOpCallback, true)
         // The location request does not wait for the interstitial, whose callback is empty.
         LocationHelper.requestLocation(
             HomeLocationUpdater(fragment)

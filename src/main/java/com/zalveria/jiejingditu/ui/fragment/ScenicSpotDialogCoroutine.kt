@@ -1,7 +1,6 @@
 package com.zalveria.jiejingditu.ui.fragment
 
 import com.ahzy.common.MemberHelper
-import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.util.AdSwitchUtil
 import com.zalveria.jiejingditu.entity.ScenicSpotsItem
 import com.zalveria.jiejingditu.ui.dialog.RewardAdDialog
@@ -48,12 +47,7 @@ class ScenicSpotDialogCoroutine(
                 }
             } else {
                 // The interstitial's follow-up is a no-op, so nothing opens after it.
-                InterstitialAdHelper.show(
-                    fragment.interstitialAdHelper.value as InterstitialAdHelper,
-                    EarthMapNoOpCallback,
-                    true,
-                    4
-                )
+                fragment.interstitialAdHelper.value.showAd(EarthMapNoOpCallback, true)
             }
         }
     }
