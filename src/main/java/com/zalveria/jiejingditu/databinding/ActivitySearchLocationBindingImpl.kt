@@ -109,8 +109,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
 
     class OnClickListenerImpl : View.OnClickListener {
         private var value: SearchLocationActivity? = null
-        override fun onClick(value: View) {
-            this.value!!.clear(value)
+        override fun onClick(view: View) {
+            this.value!!.clear(view)
         }
 
         fun setValue(value: SearchLocationActivity?): OnClickListenerImpl? {

@@ -183,7 +183,7 @@ class DialogVipExitBindingImpl : DialogVipExitBinding {
 
     class OnClickListenerImpl : android.view.View.OnClickListener {
         private var value: VipExitDialog? = null
-        override fun onClick(value: android.view.View?) {
+        override fun onClick(view: android.view.View?) {
             // onResult(true) is reported before startPayment(0L) runs.
             this.value!!.onResult.invoke(true)
             this.value!!.startPayment(0L)
@@ -197,7 +197,7 @@ class DialogVipExitBindingImpl : DialogVipExitBinding {
 
     class OnClickListenerImpl1 : android.view.View.OnClickListener {
         private var value: VipExitDialog? = null
-        override fun onClick(value: android.view.View?) {
+        override fun onClick(view: android.view.View?) {
             // onResult(false) is reported before the dialog is dismissed.
             this.value!!.onResult.invoke(false)
             this.value!!.dismiss()

@@ -137,7 +137,7 @@ class FragmentFindBindingImpl : FragmentFindBinding {
 
     class OnClickListenerImpl : android.view.View.OnClickListener {
         private var value: FindFragment? = null
-        override fun onClick(value: android.view.View?) {
+        override fun onClick(view: android.view.View?) {
             // A known current location overwrites searchCity with its city before launch.
             // Otherwise the earlier searchCity is passed unchanged.
             val homeLoc: Location? = this.value!!.mainViewModelLazy.value.currentLocation.value

@@ -241,7 +241,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
     class OnClickListenerImpl : android.view.View.OnClickListener {
         private var value: HomeFragment? = null
-        override fun onClick(value: android.view.View?) {
+        override fun onClick(view: android.view.View?) {
             // The ad is shown before the mode toggles.
             this.value!!.adHelperLazy.value.show(HomeAdNoOpCallback, true)
             // Leaving 3D mode switches to the satellite map, entering it to the normal map
@@ -262,7 +262,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
     class OnClickListenerImpl1 : android.view.View.OnClickListener {
         private var value: HomeFragment? = null
-        override fun onClick(value: android.view.View?) {
+        override fun onClick(view: android.view.View?) {
             val homeLoc: Location? = this.value!!.mainViewModelLazy.value.currentLocation.value
             // Without a current location a fixed default city string is passed instead.
             SearchLocationActivity.Launcher.start(this.value!!, if (homeLoc != null) homeLoc.city else "北京")
@@ -275,7 +275,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
     class OnClickListenerImpl2 : android.view.View.OnClickListener {
         private var value: HomeFragment? = null
-        override fun onClick(value: android.view.View?) {
+        override fun onClick(view: android.view.View?) {
             // Requests coarse and fine location together, and the setup action receives the
             // fragment.
             PermissionHelper.request(this.value!!, listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), HomeNoOpCallback, ConstantFalseCallback, HomeLocationSetupAction(this.value!!))

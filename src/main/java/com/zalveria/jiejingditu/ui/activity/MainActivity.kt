@@ -118,7 +118,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
      * map tab without an ad.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handSearchLocation(location: Location) {
+    fun handleSearchLocation(location: Location) {
         switchTab(0, false)
     }
 

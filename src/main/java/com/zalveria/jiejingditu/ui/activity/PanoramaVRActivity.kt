@@ -23,8 +23,8 @@ class PanoramaVRActivity : BaseActivity() {
          * Flags reuse an existing instance at the top of the stack and clear the activities above
          * it. The extra key must match the one read by scenicSpotsItemLazy.
          */
-        fun start(any: FragmentActivity, scenicSpotsItem: ScenicSpotsItem) {
-            val starter = IntentStarter(any)
+        fun start(activity: FragmentActivity, scenicSpotsItem: ScenicSpotsItem) {
+            val starter = IntentStarter(activity)
             starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             starter.putExtra("findItemEntity", scenicSpotsItem)
             starter.startActivity(PanoramaVRActivity::class.java, null)

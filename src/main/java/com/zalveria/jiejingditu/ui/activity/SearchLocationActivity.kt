@@ -64,8 +64,8 @@ class SearchLocationActivity : BaseActivity() {
     }
 
     companion object Launcher {
-        fun start(any: BaseFragment, city: String) {
-            val starter = IntentStarter(any)
+        fun start(fragment: BaseFragment, city: String) {
+            val starter = IntentStarter(fragment)
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.putExtra("city", city)
             starter.startActivity(SearchLocationActivity::class.java, null)
